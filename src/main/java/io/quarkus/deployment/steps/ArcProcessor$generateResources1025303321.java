@@ -21,30 +21,19 @@ public class ArcProcessor$generateResources1025303321 implements StartupTask {
     public void deploy_0(StartupContext context, Object[] stepValues) {
         try {
             stepValues[0] = new ArcRecorder();
-            Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-            ArcRecorder r = (ArcRecorder) (stepValues[0]);
-            context.putValue("proxykey117", r.getContainer(((ShutdownContext)shutdownContext)));
+            context.putValue("proxykey117", ((ArcRecorder) stepValues[0]).getContainer((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext")));
 
             // Capacity 2 matches the two values added below, and their order is the order
             // initBeanContainer receives.
-            java.util.List list = new ArrayList(2);
-            stepValues[2] = list;
-
-            Object pk38 = context.getValue("proxykey38");
-
-            ((Collection)stepValues[2]).add(pk38);
-
-            Object pk82 = context.getValue("proxykey82");
-
-            ((Collection)stepValues[2]).add(pk82);
+            stepValues[2] = new ArrayList(2);
+            ((Collection) stepValues[2]).add(context.getValue("proxykey38"));
+            ((Collection) stepValues[2]).add(context.getValue("proxykey82"));
 
             // Slot 3 holds the same list object as slot 2, not a copy.
-            stepValues[3] = (stepValues[2]);
-            ArcRecorder r2 = (ArcRecorder) (stepValues[0]);
-            Object pk117 = context.getValue("proxykey117");
+            stepValues[3] = stepValues[2];
             // Reads back the container stored under "proxykey117" above, so this must stay after
             // that putValue.
-            context.putValue("proxykey119", r2.initBeanContainer(((ArcContainer)pk117), ((List)stepValues[3])));
+            context.putValue("proxykey119", ((ArcRecorder) stepValues[0]).initBeanContainer((ArcContainer) context.getValue("proxykey117"), (List) stepValues[3]));
         } catch (Throwable e) {
             // Checked exceptions propagate unwrapped, so callers see the original type.
             throw rethrow(e);
