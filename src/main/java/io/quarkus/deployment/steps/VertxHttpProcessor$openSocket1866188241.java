@@ -12,7 +12,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, Object[] results) {
-        // Any throwable from startServer, checked or not, leaves through rethrow$ unchanged,
+        // Any throwable from startServer, checked or not, leaves through rethrow unchanged,
         // because deploy_0 declares no exceptions.
         try {
             results[4] = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
@@ -24,14 +24,14 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
 
             ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) results[0]).startServer((java.util.function.Supplier) context.getValue("proxykey53"), (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), false, true, (java.util.function.Supplier) context.getValue("proxykey19"), (java.util.List) results[3], false);
         } catch (Throwable undeclared) {
-            throw rethrow$(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
     // rethrows any throwable, checked or not, without declaring it
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // This method never returns normally; the RuntimeException return type only lets callers
-        // write "throw rethrow$(...)".
+        // write "throw rethrow(...)".
         throw (T) thrown;
     }
 }
