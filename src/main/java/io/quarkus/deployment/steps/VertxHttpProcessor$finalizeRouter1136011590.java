@@ -37,9 +37,9 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) results[6]).setHandler((io.vertx.core.Handler) context.getValue("proxykey35"));
         ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) results[6]).setPriority(300);
         results[7] = (io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) results[6];
-        ((java.util.List) results[8]).add((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) results[3]);
-        ((java.util.List) results[8]).add((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) results[5]);
-        ((java.util.List) results[8]).add((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) results[7]);
+        ((java.util.List) results[8]).add(results[3]);
+        ((java.util.List) results[8]).add(results[5]);
+        ((java.util.List) results[8]).add(results[7]);
         results[9] = (java.util.List) results[8];
         results[10] = io.quarkus.runtime.generated.Config.LiveReloadConfig_2;
         // No value is supplied for this optional argument to finalizeRouter.
