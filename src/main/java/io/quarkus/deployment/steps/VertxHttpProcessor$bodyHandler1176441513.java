@@ -18,7 +18,7 @@ public class VertxHttpProcessor$bodyHandler1176441513 implements StartupTask {
         // runtime config is wrapped in a RuntimeValue.
         results[0] = new io.quarkus.vertx.http.runtime.VertxHttpRecorder((io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) results[2], new io.quarkus.runtime.RuntimeValue((io.quarkus.vertx.http.runtime.HttpConfiguration) results[3]));
 
-        // A later task reads the body handler back from "proxykey33".
+        // The body handler is stored under "proxykey33"; no task of this program reads it.
         context.putValue("proxykey33", ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) results[0]).createBodyHandler());
     }
 }

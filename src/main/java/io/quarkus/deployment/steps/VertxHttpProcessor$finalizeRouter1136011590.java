@@ -23,8 +23,8 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         ((io.quarkus.vertx.http.runtime.VertxHttpRecorder) results[0]).mountFrameworkRouter((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey60"), (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey131"), "/q/");
         // Capacity 3 matches the three filters added below.
         results[8] = new java.util.ArrayList(3);
-        // The filters are added in the order 200, 100, 300, and the ArrayList keeps that insertion
-        // order without sorting by priority.
+        // The filters are added in the order 200, 100, 300; finalizeRouter orders their routes by
+        // priority, highest first.
         results[2] = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
         ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) results[2]).setHandler((io.vertx.core.Handler) context.getValue("proxykey32"));
         ((io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) results[2]).setPriority(200);
